@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -50,5 +53,38 @@ public final class ExitDialogHelper {
 
         // Logged on every display, keyed by this app's package name.
         EventLogger.logEvent("more_dialog_new", "show", context.getPackageName());
+    }
+
+    static final class QuitClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final Context context;
+
+        QuitClickListener(AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            ((Activity) context).finish();
+        }
+    }
+
+    static final class MoreThemeClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final Context context;
+
+        MoreThemeClickListener(AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            context.startActivity(
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=launcher+theme")));
+        }
     }
 }
