@@ -39,6 +39,7 @@ public final class ExitDialogHelper {
 
         btGetMoreTheme.setOnClickListener(new MoreThemeClickListener(exitDialog, context));
 
+        exitDialog.show();
         // Centered square dialog sized to 97% of the screen width
         Window dialogWindow = exitDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -46,7 +47,6 @@ public final class ExitDialogHelper {
         lp.width = (int) (width * 0.97f);
         lp.height = (int) (width * 0.97f);
         dialogWindow.setAttributes(lp);
-        exitDialog.show();
         // setContentView is called after show() because an AlertDialog builds its window content
         // only when shown; setting the view earlier would be replaced by the default layout.
         exitDialog.setContentView(view);

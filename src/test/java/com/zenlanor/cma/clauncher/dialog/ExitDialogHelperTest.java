@@ -22,6 +22,7 @@ public class ExitDialogHelperTest {
         Activity activity = Robolectric.setupActivity(Activity.class);
         ExitDialogHelper.showExitDialog(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(310, dialog.getWindow().getAttributes().height);
         dialog.findViewById(R.id.bt_get_more_theme).performClick();
         assertNotNull(shadowOf(activity).getNextStartedActivity());
         dialog.findViewById(R.id.bt_quit).performClick();
