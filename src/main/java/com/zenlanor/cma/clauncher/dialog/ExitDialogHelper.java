@@ -27,9 +27,9 @@ public final class ExitDialogHelper {
         final AlertDialog exitDialog = new AlertDialog.Builder(context).create();
         View view = View.inflate(context, R.layout.exit_dialog, null);
         int width = DisplayUtils.getScreenWidth(context);
-        ImageView ivBackground = (ImageView) view.findViewById(R.id.iv_background);
-        TextView btQuit = ((TextView) view.findViewById(R.id.bt_quit));
-        TextView btGetMoreTheme = ((TextView) view.findViewById(R.id.bt_get_more_theme));
+        ImageView ivBackground = view.findViewById(R.id.iv_background);
+        TextView btQuit = view.findViewById(R.id.bt_quit);
+        TextView btGetMoreTheme = view.findViewById(R.id.bt_get_more_theme);
         // Background image takes half of the square dialog's height
         LayoutParams layoutParams = ivBackground.getLayoutParams();
         // Half of the dialog side, e.g. width 1080 gives 1047 px side and 523 px image height; the
